@@ -1,0 +1,7 @@
+package tw.com.prisator.scratchtouch;
+
+public final class R {
+
+    private R() {
+    }
+}
