@@ -1,0 +1,12 @@
+/*
+ * Stand-in for React Native's new-architecture settings: the Fabric flag and the release level.
+ */
+package com.facebook.react.defaults
+
+import com.facebook.react.common.ReleaseLevel
+
+object DefaultNewArchitectureEntryPoint {
+  @JvmStatic var releaseLevel: ReleaseLevel = ReleaseLevel.STABLE
+
+  @JvmStatic val fabricEnabled: Boolean = true
+}

@@ -1,0 +1,13 @@
+/*
+ * Stand-in for React Native's default activity delegate, which also carries the Fabric flag.
+ */
+package com.facebook.react.defaults
+
+import com.facebook.react.ReactActivity
+import com.facebook.react.ReactActivityDelegate
+
+open class DefaultReactActivityDelegate(
+  activity: ReactActivity,
+  mainComponentName: String,
+  val fabricEnabled: Boolean = false,
+) : ReactActivityDelegate(activity, mainComponentName)
