@@ -1,0 +1,93 @@
+package com.alvetor
+
+import android.graphics.Typeface
+import android.os.Looper
+import android.text.Selection
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.Spanned
+import android.text.style.StyleSpan
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import com.android.internal.view.menu.MenuBuilder
+import com.facebook.react.ReactApplication
+import com.facebook.react.ReactRootView
+import com.prisator.androidapp.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SelectableTextViewTest {
+  private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+  private val root = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ReactRootView
+  private val host = (activity.application as ReactApplication).reactHost
+  private val manager = host.getViewManager("SelectableTextView")!!
+  private val view = (manager.createView(12, root.themedReactContext) as SelectableTextView).also { root.addView(it, FrameLayout.LayoutParams(400, 200)) }
+  private val overlay get() = view.getChildAt(0) as TextView
+
+  private fun child(text: CharSequence) = TextView(activity).apply { this.text = text }
+
+  // The view rebuilds its copy after every layout request, so draining the looper would never end;
+  // a frame here is one pre-draw pass and the few tasks it posts.
+  private fun nextFrame() {
+    view.viewTreeObserver.dispatchOnPreDraw()
+    val looper = shadowOf(Looper.getMainLooper())
+    repeat(3) { if (!looper.isIdle) looper.runOneTask() }
+  }
+
+  @Test
+  fun childrenAreCopiedInOrderStyledSelectableAndHiddenAndTheCopyFollowsThem() {
+    val bold = SpannableString("World").apply { setSpan(StyleSpan(Typeface.BOLD), 0, 5, 0) }
+    val first = child("Hello ")
+    val second = child(bold)
+    val empty = child("")
+    view.addView(first)
+    view.addView(second)
+    view.addView(empty)
+
+    assertEquals("Hello World", overlay.text.toString())
+    val span = (overlay.text as Spanned).getSpans(0, 11, StyleSpan::class.java).single()
+    assertEquals(6, (overlay.text as Spanned).getSpanStart(span))
+    assertTrue(overlay.isTextSelectable)
+    assertEquals(listOf(0f, 0f, 0f), listOf(first, second, empty).map { it.alpha })
+
+    first.text = "Hi "
+    nextFrame()
+    assertEquals("Hi World", overlay.text.toString())
+
+    view.removeView(second)
+    nextFrame()
+    assertEquals("Hi ", overlay.text.toString())
+  }
+
+  @Test
+  fun menuOptionsReplaceTheSelectionMenuAndAPickedOneReachesJavaScript() {
+    view.addView(child("Hello "))
+    view.addView(child("World"))
+    assertNull(overlay.customSelectionActionModeCallback)
+
+    manager.updateProperties(view, mapOf("menuOptions" to listOf("Define", "Share")))
+    val callback = overlay.customSelectionActionModeCallback!!
+    val menu = MenuBuilder(activity).apply {
+      add("Copy")
+      add("Select all")
+    }
+    assertTrue(callback.onCreateActionMode(null, menu))
+    callback.onPrepareActionMode(null, menu)
+    assertEquals(listOf("Define", "Share"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+
+    Selection.setSelection(overlay.text as Spannable, 6, 11)
+    callback.onActionItemClicked(null, menu.getItem(1))
+    assertEquals(
+      "SelectableTextSelection" to mapOf("viewTag" to 12, "chosenOption" to "Share", "highlightedText" to "World"),
+      host.reactContext.jsEvents.last(),
+    )
+  }
+}
