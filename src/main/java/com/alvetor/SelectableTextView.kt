@@ -2,7 +2,8 @@
  * Overlays a selectable TextView on React Native child views, hides those children by setting
  * their alpha to 0 and shows a copy of their styled text in the overlay. The overlay is rebuilt
  * when children are added or removed, when a text change is seen, on attach, on every layout pass
- * and after each layout request. mountedChildViews sets the order of the copied text, and
+ * and after each layout request, except that an unchanged copy is kept while text is selected.
+ * mountedChildViews sets the order of the copied text, and
  * textChangeListeners keeps each pre-draw listener so it can be detached later. The custom
  * selection menu is installed only once setMenuOptions is called. Picking an item sends a
  * "SelectableTextSelection" device event with the view id, the option and the selected text.
@@ -157,8 +158,10 @@ class SelectableTextView : FrameLayout {
             }
 
         // Once attached, a view's ViewTreeObserver belongs to the whole window, so this fires
-        // before every frame in the window, not only when this view changes.
-        textView.viewTreeObserver.addOnPreDrawListener(listener)
+        // before every frame in the window, not only when this view changes. This view's observer
+        // is used because a child is detached before onViewRemoved and onDetachedFromWindow run,
+        // and a detached child hands out a fresh observer that does not hold the listener.
+        viewTreeObserver.addOnPreDrawListener(listener)
         textChangeListeners[textView] = listener
         logDebug("Added text change listener for TextView (total listeners: ${textChangeListeners.size})")
     }
@@ -166,8 +169,8 @@ class SelectableTextView : FrameLayout {
     private fun removeTextChangeListener(textView: TextView) {
         // Does nothing for a view that has no stored listener.
         textChangeListeners[textView]?.let { listener ->
-            if (textView.viewTreeObserver.isAlive) {
-                textView.viewTreeObserver.removeOnPreDrawListener(listener)
+            if (viewTreeObserver.isAlive) {
+                viewTreeObserver.removeOnPreDrawListener(listener)
                 logDebug("Removed text change listener for TextView")
             }
             // The entry is dropped even when the observer is no longer alive, so the map stops
@@ -195,6 +198,8 @@ class SelectableTextView : FrameLayout {
         super.onAttachedToWindow()
         isAttachedToWindow = true
         logDebug("onAttachedToWindow called, updating content")
+        // The listeners removed at detach are added again.
+        mountedChildViews.forEach { if (it is TextView) setupTextChangeListener(it) }
         updateTextViewContent()
         // Children are hidden again after the rebuild in case their alpha was changed while
         // detached.
@@ -244,8 +249,11 @@ class SelectableTextView : FrameLayout {
         }
 
         // The builder is a Spanned value, so styling spans from the children carry over into the
-        // overlay.
-        selectableTextView?.text = textBuilder
+        // overlay. While text is selected an unchanged copy is kept, as replacing it would clear
+        // the selection and close the menu.
+        selectableTextView?.let { overlay ->
+            if (!overlay.hasSelection() || overlay.text.toString() != textBuilder.toString()) overlay.text = textBuilder
+        }
 
         logDebug("Updated selectable TextView with styled text: '${textBuilder.toString()}' (${textBuilder.length} chars with spans)")
 
@@ -327,8 +335,9 @@ class SelectableTextView : FrameLayout {
                     ): Boolean {
                         val start = selectionStart
                         val end = selectionEnd
-                        // The offsets index the overlay's joined copy of the children's text.
-                        val selectedText = text.toString().substring(start, end)
+                        // The offsets index the overlay's joined copy of the children's text; a
+                        // selection dragged backwards has its start after its end.
+                        val selectedText = text.toString().substring(minOf(start, end), maxOf(start, end))
 
                         // The item id is the array index assigned in onPrepareActionMode; a null
                         // item falls back to the first option.
@@ -382,7 +391,7 @@ class SelectableTextView : FrameLayout {
         // Layout the TextView overlay to match our size
         selectableTextView?.layout(0, 0, right - left, bottom - top)
         // The text is rebuilt on every layout pass, so changes from React re-layouts show up even
-        // without a detected text change.
+        // without a detected text change (an unchanged copy is kept while text is selected).
         updateTextViewContent()
     }
 

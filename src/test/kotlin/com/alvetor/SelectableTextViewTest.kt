@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class SelectableTextViewTest {
@@ -40,6 +41,11 @@ class SelectableTextViewTest {
     view.viewTreeObserver.dispatchOnPreDraw()
     val looper = shadowOf(Looper.getMainLooper())
     repeat(3) { if (!looper.isIdle) looper.runOneTask() }
+  }
+
+  private fun textWatchersInWindow(): Int {
+    val listeners = ReflectionHelpers.getField<Any?>(root.viewTreeObserver, "mOnPreDrawListeners") ?: return 0
+    return ReflectionHelpers.getField<List<Any>>(listeners, "mData").count { it.javaClass.name.startsWith(SelectableTextView::class.java.name) }
   }
 
   @Test
@@ -68,6 +74,20 @@ class SelectableTextViewTest {
   }
 
   @Test
+  fun textWatchersLeaveTheWindowWithTheirChildOrTheViewAndReturnWhenItIsAttachedAgain() {
+    view.addView(child("Hello "))
+    val second = child("World")
+    view.addView(second)
+    view.removeView(second)
+    assertEquals(1, textWatchersInWindow())
+
+    root.removeView(view)
+    assertEquals(0, textWatchersInWindow())
+    root.addView(view)
+    assertEquals(1, textWatchersInWindow())
+  }
+
+  @Test
   fun menuOptionsReplaceTheSelectionMenuAndAPickedOneReachesJavaScript() {
     view.addView(child("Hello "))
     view.addView(child("World"))
@@ -89,5 +109,14 @@ class SelectableTextViewTest {
       "SelectableTextSelection" to mapOf("viewTag" to 12, "chosenOption" to "Share", "highlightedText" to "World"),
       host.reactContext.jsEvents.last(),
     )
+
+    // Dragged backwards, then a layout pass while the menu is open.
+    Selection.setSelection(overlay.text as Spannable, 11, 6)
+    view.requestLayout()
+    view.layout(view.left, view.top, view.right, view.bottom)
+    nextFrame()
+    assertEquals(11 to 6, overlay.selectionStart to overlay.selectionEnd)
+    callback.onActionItemClicked(null, menu.getItem(0))
+    assertEquals(mapOf("viewTag" to 12, "chosenOption" to "Define", "highlightedText" to "World"), host.reactContext.jsEvents.last().second)
   }
 }
