@@ -255,7 +255,7 @@ class SelectableTextView : FrameLayout {
             if (!overlay.hasSelection() || overlay.text.toString() != textBuilder.toString()) overlay.text = textBuilder
         }
 
-        logDebug("Updated selectable TextView with styled text: '${textBuilder.toString()}' (${textBuilder.length} chars with spans)")
+        logDebug("Updated selectable TextView with styled text: '$textBuilder' (${textBuilder.length} chars with spans)")
 
         // After updating, ensure React Native TextView remains transparent for text selection to work
         restoreChildViewsTransparency()
